@@ -1,0 +1,23 @@
+// Stand-in for the Google Mobile Ads request. The ad service it would go to is not rebuilt here,
+// so the request carries nothing.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static final String DEVICE_ID_EMULATOR = "emulator";
+
+    public static class Builder {
+
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
+        public Builder setRequestAgent(String agent) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
