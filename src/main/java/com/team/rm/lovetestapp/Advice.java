@@ -22,6 +22,7 @@ public class Advice extends AppCompatActivity {
     TextView adviceTxt;
     int index = 0 ;
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     String []dataArr ;
     String[] loveArr = {"الحب هو النوع المتّقد من المشاعر دافئة جداً في بدايتها لكن للأسف لا يمكن الاعتماد عليها فقط في علاقة طويلة الأمد",
@@ -99,9 +100,10 @@ public class Advice extends AppCompatActivity {
 
         // The no-argument Handler posts to the looper of the thread running onCreate, which is the
         // main thread, so the ad is shown on the UI thread.
-        Handler handler = new Handler();
+        handler = new Handler();
         // The interstitial gets five seconds to load. If it is not ready by then, a toast is shown
-        // and no second attempt is made for this activity instance.
+        // and no second attempt is made for this activity instance. Closing the screen first
+        // cancels it.
         handler.postDelayed(new Runnable() {
 
             @Override
@@ -109,6 +111,13 @@ public class Advice extends AppCompatActivity {
                 showInterstitial();
             }
         }, 5000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Drops the pending interstitial task, so it never runs once the screen is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private InterstitialAd newInterstitialAd() {

@@ -25,6 +25,7 @@ public class LoveQuote extends AppCompatActivity {
     TextView quoteTxt;
     private String activityType;
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
     /**
      * Points at one of the three arrays below; the assignment shares the array rather than copying
      * it.
@@ -55,10 +56,11 @@ public class LoveQuote extends AppCompatActivity {
 
         // The Handler is created in onCreate, so the delayed task runs on the main thread, where
         // show() and Toast must be called.
-        final Handler handler = new Handler();
+        handler = new Handler();
 
-        // Runs once, 5000 ms after onCreate, whether or not loading has finished. If the ad is not
-        // ready by then, only a toast appears, and nothing retries it later.
+        // Runs once, 5000 ms after onCreate, whether or not loading has finished, unless the screen
+        // is closed first. If the ad is not ready by then, only a toast appears, and nothing
+        // retries it later.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -88,6 +90,13 @@ public class LoveQuote extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Drops the pending interstitial task, so it never runs once the screen is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

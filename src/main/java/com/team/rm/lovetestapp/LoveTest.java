@@ -32,6 +32,7 @@ public class LoveTest extends AppCompatActivity {
     TextView questionTxt;
     String[] dataArr;
     private InterstitialAd mInterstitialAd;
+    private Handler handler;
 
     //      ****************************************     properties   ********************************************
 
@@ -86,8 +87,10 @@ public class LoveTest extends AppCompatActivity {
         mInterstitialAd = newInterstitialAd();
         loadInterstitial();
         // Tries to show the interstitial 5 seconds after creation. If it has not finished loading
-        // by then, a toast appears instead and there is no second attempt.
-        new Handler().postDelayed(new Runnable() {
+        // by then, a toast appears instead and there is no second attempt. Closing the screen first
+        // cancels it.
+        handler = new Handler();
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 showInterstitial();
@@ -197,6 +200,13 @@ public class LoveTest extends AppCompatActivity {
 
         //******************************* ads **********************
         loadAds();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Drops the pending interstitial task, so it never runs once the screen is gone.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private InterstitialAd newInterstitialAd() {

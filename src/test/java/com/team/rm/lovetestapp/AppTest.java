@@ -133,6 +133,18 @@ public class AppTest {
     }
 
     @Test
+    public void screenClosedWithinFiveSecondsShowsNoInterstitialOrToast() {
+        Class<?>[] screens = {LoveTest.class, Advice.class, LoveQuote.class};
+        String[] activityTypes = {"LoveTest", "LoveAdvice", "LoveQuotes"};
+        for (int s = 0; s < screens.length; s++) {
+            Intent intent = new Intent().putExtra("activityType", activityTypes[s]);
+            Robolectric.buildActivity(screens[s].asSubclass(Activity.class), intent).setup().destroy();
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            assertNull(screens[s].getSimpleName(), ShadowToast.getTextOfLatestToast());
+        }
+    }
+
+    @Test
     public void resultShowsScoreUnderTheHeadingOfItsTest() {
         String[] testTypes = {"LoveTest", "CouplesTest", "FriendTest", "NamesTest"};
         int[] headings = {R.string.result_love, R.string.result_couples, R.string.result_friend,
