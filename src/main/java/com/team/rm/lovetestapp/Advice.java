@@ -164,7 +164,7 @@ public class Advice extends AppCompatActivity {
 
     public void loadAds() {
 
-        AdView banner = (AdView)findViewById(R.id.myaddview);
+        AdView banner = findViewById(R.id.myaddview);
         // Only the emulator is registered as a test device. Other devices get live banner
         // requests.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR)

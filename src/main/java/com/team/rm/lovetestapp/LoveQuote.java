@@ -83,7 +83,7 @@ public class LoveQuote extends AppCompatActivity {
         if(activityType != null && activityType.equals("FriendQuotes" )){
             dataArr = friendArr;
         }
-        quoteTxt = (TextView) findViewById(R.id.quote);
+        quoteTxt = findViewById(R.id.quote);
         // Shows the first quote, because index starts at 0. dataArr must be set by one of the
         // checks above before this line.
         quoteTxt.setText(dataArr[index]);
@@ -146,7 +146,7 @@ public class LoveQuote extends AppCompatActivity {
         mInterstitialAd.loadAd(adRequest);
     }
     public  void  loadAds(){
-        AdView adView = (AdView) this.findViewById(R.id.myaddview);
+        AdView adView = findViewById(R.id.myaddview);
         // On the emulator, this requests test ads instead of live ones.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)

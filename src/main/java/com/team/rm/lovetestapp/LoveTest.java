@@ -126,7 +126,7 @@ public class LoveTest extends AppCompatActivity {
         Button ans3 = findViewById(R.id.ans3);
 
         // text View
-        questionTxt = (TextView) findViewById(R.id.questionTxt);
+        questionTxt = findViewById(R.id.questionTxt);
         // Shows the first question, since currentQ starts at 0.
         questionTxt.setText(dataArr[currentQ]);
 
